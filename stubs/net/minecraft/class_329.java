@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InGameHud: its render runs the mixin handlers injected at its TAIL.
+// Stand-in for Minecraft's InGameHud: its render runs what is injected at its TAIL.
 package net.minecraft;
 
 import java.lang.reflect.Method;

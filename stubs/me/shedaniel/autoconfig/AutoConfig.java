@@ -15,7 +15,7 @@ public final class AutoConfig {
         return (GsonConfigSerializer<T>) Objects.requireNonNull(CONFIGS.get(type), type + " is not registered");
     }
 
-    // Closing the screen saves the config and goes back to the parent screen.
+    // Closing it saves the config and goes back to the parent.
     public static Supplier<class_437> getConfigScreen(Class<? extends ConfigData> type, class_437 parent) {
         return () -> new class_437("Config screen of " + type.getSimpleName()) {
             @Override

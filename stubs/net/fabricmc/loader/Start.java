@@ -14,6 +14,8 @@ import net.minecraft.*;
 import org.spongepowered.asm.mixin.injection.Inject;
 
 public final class Start {
+    private static final JsonObject MOD = json("fabric.mod.json");
+
     public static void main(String[] args) throws Exception {
         load();
         String out = "frame.png";
@@ -26,10 +28,9 @@ public final class Start {
         System.out.println("After closing: " + client.field_1755);
     }
 
-    // Applies the listed mixins, each @Inject at TAIL of class_329.method_1736 running after the HUD's render,
-    // then runs the main and client entrypoints.
+    // Applies each @Inject at TAIL of class_329.method_1736 in the listed mixins, then runs main and client.
     public static void load() throws Exception {
-        for (JsonElement config : json("fabric.mod.json").getAsJsonArray("mixins")) {
+        for (JsonElement config : MOD.getAsJsonArray("mixins")) {
             JsonObject mixins = json(config.getAsString());
             for (JsonElement name : mixins.getAsJsonArray("client")) {
                 Class<?> mixin = Class.forName(mixins.get("package").getAsString() + "." + name.getAsString());
@@ -47,7 +48,7 @@ public final class Start {
 
     public static List<Object> entrypoints(String key) throws Exception {
         List<Object> created = new ArrayList<>();
-        for (JsonElement name : json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray(key)) created.add(Class.forName(name.getAsString()).getConstructor().newInstance());
+        for (JsonElement name : MOD.getAsJsonObject("entrypoints").getAsJsonArray(key)) created.add(Class.forName(name.getAsString()).getConstructor().newInstance());
         return created;
     }
 
@@ -76,7 +77,7 @@ public final class Start {
         class_243 eye = player.method_5836(1.0f);
         class_3966 target = class_1675.method_18075(player, eye, eye.method_1031(0, 0, 3), player.method_5829().method_1009(1, 1, 4), class_1297::method_5863, 9);
         client.field_1692 = target == null ? null : target.method_17782();
-        BufferedImage frame = new BufferedImage(320, 240, BufferedImage.TYPE_INT_ARGB);
+        BufferedImage frame = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
         new class_329().method_1736(new class_332(frame), ignoreFreeze -> 1.0f);
         return frame;
     }

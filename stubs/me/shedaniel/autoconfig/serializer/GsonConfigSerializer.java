@@ -15,12 +15,13 @@ public class GsonConfigSerializer<T extends ConfigData> {
     // Reads config/<name>.json or writes the defaults where there is none.
     public GsonConfigSerializer(Class<T> type) {
         path = Path.of("config", type.getAnnotation(Config.class).name() + ".json");
+        boolean exists = Files.exists(path);
         try {
-            config = gson.fromJson(Files.exists(path) ? Files.readString(path) : "{}", type);
+            config = gson.fromJson(exists ? Files.readString(path) : "{}", type);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        if (!Files.exists(path)) save();
+        if (!exists) save();
     }
 
     public T getConfig() { return config; }
@@ -32,6 +33,6 @@ public class GsonConfigSerializer<T extends ConfigData> {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        System.out.println("Config saved to " + path.toAbsolutePath());
+        System.out.println("Saved " + path.toAbsolutePath());
     }
 }

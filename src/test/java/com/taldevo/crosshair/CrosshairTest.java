@@ -13,7 +13,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 class CrosshairTest {
-    static final int GREEN = 0xFF00FF00, WHITE = -1;
+    static final int GREEN = 0xFF00FF00, WHITE = -1, BLACK = 0xFF000000;
     static final Path FILE = Path.of("config/cementrycrosshair.json");
     static final class_310 client = class_310.method_1551();
     static CrosshairConfig config;
@@ -38,7 +38,7 @@ class CrosshairTest {
 
     // A run's frame has this cross colour, bracket colour and, below, only this text.
     static void shows(int cross, int bracket, String text, String... args) {
-        BufferedImage frame = Start.frame(args), expected = new BufferedImage(320, 240, BufferedImage.TYPE_INT_ARGB);
+        BufferedImage frame = Start.frame(args), expected = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
         assertEquals(cross, at(frame, 0, 0));
         assertEquals(bracket, at(frame, -4, -4));
         new class_332(expected).method_51433(client.field_1772, text, 159 - client.field_1772.method_1727(text) / 2, 143, WHITE, true);
@@ -47,10 +47,10 @@ class CrosshairTest {
 
     @Test
     void eachKeyPressFlipsTheCrosshair() {
-        shows(0, 0, "", "presses=1", "entity=2.5");
+        shows(BLACK, BLACK, "", "presses=1", "entity=2.5");
         assertEquals("Custom Crosshair: OFF", client.field_1724.actionBar.text());
         HudRenderer.isCrosshairEnabled = true;
-        shows(WHITE, 0, "", "presses=2");
+        shows(WHITE, BLACK, "", "presses=2");
         assertEquals("Custom Crosshair: ON", client.field_1724.actionBar.text());
     }
 
@@ -66,7 +66,7 @@ class CrosshairTest {
     void startedModDrawsEachStyleInTheFileColour() {
         shows(GREEN, GREEN, "2.5", "entity=2.5");
         config.crosshairStyle = CrosshairStyle.RED_VANILLA;
-        shows(GREEN, 0, "2.5", "entity=2.5");
+        shows(GREEN, BLACK, "2.5", "entity=2.5");
         config.crosshairStyle = CrosshairStyle.INDICATOR_ONLY;
         shows(WHITE, GREEN, "2.5", "entity=2.5");
     }
@@ -80,9 +80,9 @@ class CrosshairTest {
 
     @Test
     void reachIsThreeOrSixInCreativePlusExtraDistance() {
-        shows(WHITE, 0, "5.2", "entity=5.2");
-        shows(WHITE, 0, "", "entity=5.4");
-        shows(WHITE, 0, "8.2", "creative", "entity=8.2");
+        shows(WHITE, BLACK, "5.2", "entity=5.2");
+        shows(WHITE, BLACK, "", "entity=5.4");
+        shows(WHITE, BLACK, "8.2", "creative", "entity=8.2");
     }
 
     @Test
@@ -102,9 +102,9 @@ class CrosshairTest {
     @Test
     void nothingWithTheHudHiddenOrWithoutAPlayer() {
         client.field_1690.field_1842 = true;
-        shows(0, 0, "", "entity=2.5");
+        shows(BLACK, BLACK, "", "entity=2.5");
         client.field_1690.field_1842 = false;
-        shows(0, 0, "", "noplayer", "entity=2.5");
+        shows(BLACK, BLACK, "", "noplayer", "entity=2.5");
         Start.frame("noplayer", "presses=1");
         assertFalse(HudRenderer.isCrosshairEnabled);
     }
